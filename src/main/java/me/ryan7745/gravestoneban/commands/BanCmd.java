@@ -138,8 +138,9 @@ public class BanCmd implements CommandExecutor{
 						if (plugin.getConfig().isSet("banned." + player.getName())) {
 							
 							// Setting the path to null removes the whole banned entry, date and
-							// reason together; the change is not saved to disk here.
+							// reason together; the change is saved to disk as a ban's is.
 							plugin.getConfig().set("banned." + player.getName(),null);
+							plugin.saveConfig();
 							
 						}
 						
